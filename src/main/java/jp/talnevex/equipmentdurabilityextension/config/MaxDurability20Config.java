@@ -4,6 +4,9 @@ import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 
 import jp.talnevex.artansprojectcoremod.config.ModConfigs;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.ItemStack;
+
 public class MaxDurability20Config extends ModConfigs {
 
     private static final MaxDurability20Config config = new MaxDurability20Config();
@@ -23,5 +26,15 @@ public class MaxDurability20Config extends ModConfigs {
 
     public static void init() {
         config.read();
+    }
+
+    /**
+     * Whether an upgrade recipe may give this result: its tier, the n of its id's "_<n>x", is at
+     * most 10, or any tier once max_durability_20 is true.
+     */
+    public static boolean isAllowed(ItemStack result) {
+        String path = BuiltInRegistries.f_257033_.m_7981_(result.m_41720_()).m_135815_();
+        int tier = Integer.parseInt(path.substring(path.lastIndexOf('_') + 1, path.length() - 1));
+        return max_durability_20.get() || tier <= 10;
     }
 }

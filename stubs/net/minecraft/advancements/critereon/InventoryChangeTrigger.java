@@ -1,0 +1,15 @@
+// Stand-in (stubs/): Minecraft 1.20.1's InventoryChangeTrigger, the "has items" criterion.
+package net.minecraft.advancements.critereon;
+
+import java.util.List;
+
+import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.world.level.ItemLike;
+
+public class InventoryChangeTrigger {
+    public record TriggerInstance(List<ItemLike> items) implements CriterionTriggerInstance {
+        public static InventoryChangeTrigger.TriggerInstance m_43199_(ItemLike... items) {
+            return new TriggerInstance(List.of(items));
+        }
+    }
+}

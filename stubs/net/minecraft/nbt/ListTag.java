@@ -1,0 +1,18 @@
+// Stand-in (stubs/): Minecraft 1.20.1's ListTag (NBT), a list of tags.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+
+    public CompoundTag m_128728_(int index) {
+        return get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
+    }
+
+    @Override
+    public ListTag m_6426_() {
+        ListTag copy = new ListTag();
+        forEach(tag -> copy.add(tag.m_6426_()));
+        return copy;
+    }
+}
