@@ -8,7 +8,7 @@ public interface RecipeType<T extends Recipe<?>> {
             return "crafting";
         }
     };
-    RecipeType<SmithingRecipe> f_266046_ = new RecipeType<>() {
+    RecipeType<SmithingRecipe> f_44113_ = new RecipeType<>() {
         @Override
         public String toString() {
             return "smithing";

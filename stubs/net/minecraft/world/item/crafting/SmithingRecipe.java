@@ -5,6 +5,6 @@ import net.minecraft.world.Container;
 
 public interface SmithingRecipe extends Recipe<Container> {
     default RecipeType<?> m_6671_() {
-        return RecipeType.f_266046_;
+        return RecipeType.f_44113_;
     }
 }
