@@ -33,10 +33,6 @@ public class Registry<T> {
         return value;
     }
 
-    public ResourceKey<? extends Registry<T>> m_123023_() {
-        return key;
-    }
-
     public ResourceLocation m_7981_(T value) {
         return byValue.get(value);
     }

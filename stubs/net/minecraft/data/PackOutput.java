@@ -12,10 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path m_245114_() {
-        return outputFolder;
-    }
-
     public PackOutput.PathProvider m_245269_(PackOutput.Target target, String kind) {
         return new PackOutput.PathProvider(outputFolder.resolve(target.directory), kind);
     }

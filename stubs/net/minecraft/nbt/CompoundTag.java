@@ -3,14 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> values = new LinkedHashMap<>();
-
-    public Set<String> m_128431_() {
-        return values.keySet();
-    }
 
     public boolean m_128441_(String key) {
         return values.containsKey(key);
@@ -32,16 +27,8 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof Number number ? number.intValue() : 0;
     }
 
-    public String m_128461_(String key) {
-        return values.get(key) instanceof String string ? string : "";
-    }
-
     public CompoundTag m_128469_(String key) {
         return values.get(key) instanceof CompoundTag compound ? compound : new CompoundTag();
-    }
-
-    public ListTag m_128437_(String key, int type) {
-        return values.get(key) instanceof ListTag list ? list : new ListTag();
     }
 
     @Override

@@ -5,10 +5,6 @@ import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 
-    public CompoundTag m_128728_(int index) {
-        return get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
-    }
-
     @Override
     public ListTag m_6426_() {
         ListTag copy = new ListTag();

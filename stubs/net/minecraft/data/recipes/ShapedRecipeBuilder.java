@@ -24,7 +24,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, Ingredient> key = new LinkedHashMap<>();
     private final Map<String, CriterionTriggerInstance> criteria = new LinkedHashMap<>();
-    private String group = "";
 
     public ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
         this.category = category;
@@ -57,11 +56,6 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    public ShapedRecipeBuilder m_126145_(String group) {
-        this.group = group == null ? "" : group;
-        return this;
-    }
-
     public Item m_142372_() {
         return result;
     }
@@ -74,35 +68,16 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
             }
         }
         if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
-        writer.accept(new FinishedRecipe() {
-            public void m_7917_(JsonObject json) {
-                if (!group.isEmpty()) json.addProperty("group", group);
-                json.addProperty("category", RecipeBuilder.bookCategory(category).m_7912_());
-                JsonArray pattern = new JsonArray();
-                rows.forEach(pattern::add);
-                json.add("pattern", pattern);
-                JsonObject keys = new JsonObject();
-                key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient.m_43942_()));
-                json.add("key", keys);
-                json.add("result", RecipeBuilder.resultJson(result, count));
-                json.addProperty("show_notification", true);
-            }
-
-            public ResourceLocation m_6445_() {
-                return id;
-            }
-
-            public RecipeSerializer<?> m_6637_() {
-                return RecipeSerializer.f_44076_;
-            }
-
-            public JsonObject m_5860_() {
-                return null;
-            }
-
-            public ResourceLocation m_6448_() {
-                return null;
-            }
-        });
+        writer.accept(RecipeBuilder.finished(id, RecipeSerializer.f_44076_, json -> {
+            json.addProperty("category", RecipeBuilder.bookCategory(category).m_7912_());
+            JsonArray pattern = new JsonArray();
+            rows.forEach(pattern::add);
+            json.add("pattern", pattern);
+            JsonObject keys = new JsonObject();
+            key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient.m_43942_()));
+            json.add("key", keys);
+            json.add("result", RecipeBuilder.resultJson(result, count));
+            json.addProperty("show_notification", true);
+        }));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,30 +49,12 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
 
     public void m_126140_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
-        writer.accept(new FinishedRecipe() {
-            public void m_7917_(JsonObject json) {
-                json.addProperty("category", RecipeBuilder.bookCategory(category).m_7912_());
-                JsonArray array = new JsonArray();
-                ingredients.forEach(ingredient -> array.add(ingredient.m_43942_()));
-                json.add("ingredients", array);
-                json.add("result", RecipeBuilder.resultJson(result, count));
-            }
-
-            public ResourceLocation m_6445_() {
-                return id;
-            }
-
-            public RecipeSerializer<?> m_6637_() {
-                return RecipeSerializer.f_44077_;
-            }
-
-            public JsonObject m_5860_() {
-                return null;
-            }
-
-            public ResourceLocation m_6448_() {
-                return null;
-            }
-        });
+        writer.accept(RecipeBuilder.finished(id, RecipeSerializer.f_44077_, json -> {
+            json.addProperty("category", RecipeBuilder.bookCategory(category).m_7912_());
+            JsonArray array = new JsonArray();
+            ingredients.forEach(ingredient -> array.add(ingredient.m_43942_()));
+            json.add("ingredients", array);
+            json.add("result", RecipeBuilder.resultJson(result, count));
+        }));
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in (stubs/): Minecraft 1.20.1's SmithingTransformRecipeBuilder, writing the vanilla smithing_transform JSON.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -42,29 +40,11 @@ public class SmithingTransformRecipeBuilder {
 
     public void m_266371_(Consumer<FinishedRecipe> writer, ResourceLocation id) {
         if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
-        writer.accept(new FinishedRecipe() {
-            public void m_7917_(JsonObject json) {
-                json.add("template", template.m_43942_());
-                json.add("base", base.m_43942_());
-                json.add("addition", addition.m_43942_());
-                json.add("result", RecipeBuilder.resultJson(result, 1));
-            }
-
-            public ResourceLocation m_6445_() {
-                return id;
-            }
-
-            public RecipeSerializer<?> m_6637_() {
-                return RecipeSerializer.f_266093_;
-            }
-
-            public JsonObject m_5860_() {
-                return null;
-            }
-
-            public ResourceLocation m_6448_() {
-                return null;
-            }
-        });
+        writer.accept(RecipeBuilder.finished(id, RecipeSerializer.f_266093_, json -> {
+            json.add("template", template.m_43942_());
+            json.add("base", base.m_43942_());
+            json.add("addition", addition.m_43942_());
+            json.add("result", RecipeBuilder.resultJson(result, 1));
+        }));
     }
 }

@@ -7,9 +7,6 @@ public interface Component {
         return new Translatable(key);
     }
 
-    /** The translation key here, since the stand-in has no language loaded. */
-    String getString();
-
-    record Translatable(String getString) implements Component {
+    record Translatable(String key) implements Component {
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in (stubs/): Minecraft 1.20.1's ArmorItem: durability and defence come from the material.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public class ArmorItem extends Item {
     private final ArmorMaterial material;
     private final ArmorItem.Type type;
@@ -17,32 +15,11 @@ public class ArmorItem extends Item {
         return material;
     }
 
-    public ArmorItem.Type m_266204_() {
-        return type;
-    }
-
     public int m_40404_() {
         return material.m_7366_(type);
     }
 
-    public float m_40405_() {
-        return material.m_6651_();
-    }
-
     public enum Type {
-        HELMET(EquipmentSlot.HEAD),
-        CHESTPLATE(EquipmentSlot.CHEST),
-        LEGGINGS(EquipmentSlot.LEGS),
-        BOOTS(EquipmentSlot.FEET);
-
-        private final EquipmentSlot slot;
-
-        Type(EquipmentSlot slot) {
-            this.slot = slot;
-        }
-
-        public EquipmentSlot m_266308_() {
-            return slot;
-        }
+        HELMET, CHESTPLATE, LEGGINGS, BOOTS
     }
 }

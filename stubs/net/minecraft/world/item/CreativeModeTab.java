@@ -18,14 +18,6 @@ public class CreativeModeTab {
         return new CreativeModeTab.Builder();
     }
 
-    public Component m_40786_() {
-        return displayName;
-    }
-
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
-    }
-
     public enum Row {
         TOP, BOTTOM
     }

@@ -33,20 +33,12 @@ public final class ItemStack {
         return item == null || count <= 0 || item == BuiltInRegistries.f_257033_.m_7745_(null);
     }
 
-    public boolean m_150930_(Item other) {
-        return m_41720_() == other;
-    }
-
     public boolean m_204117_(TagKey<Item> tag) {
         return BuiltInRegistries.f_257033_.isInTag(tag, m_41720_());
     }
 
     public int m_41613_() {
         return m_41619_() ? 0 : count;
-    }
-
-    public void m_41764_(int count) {
-        this.count = count;
     }
 
     public void m_41774_(int amount) {

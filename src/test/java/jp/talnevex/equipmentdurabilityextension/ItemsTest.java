@@ -22,7 +22,6 @@ import jp.talnevex.equipmentdurabilityextension.init.EDECreativeTab;
 import jp.talnevex.equipmentdurabilityextension.init.EDEItems;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;

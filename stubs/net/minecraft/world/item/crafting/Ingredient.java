@@ -37,14 +37,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return items.isEmpty() ? stack.m_41619_() : !stack.m_41619_() && items.contains(stack.m_41720_());
     }
 
-    public ItemStack[] m_43908_() {
-        return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-    }
-
-    public boolean m_43947_() {
-        return items.isEmpty();
-    }
-
     public JsonElement m_43942_() {
         if (items.size() == 1) return itemJson(items.get(0));
         JsonArray array = new JsonArray();
