@@ -26,11 +26,11 @@ public final class ItemStack {
     }
 
     public Item m_41720_() {
-        return m_41619_() ? BuiltInRegistries.f_257033_.m_7745_(null) : item;
+        return m_41619_() ? Items.f_41852_ : item;
     }
 
     public boolean m_41619_() {
-        return item == null || count <= 0 || item == BuiltInRegistries.f_257033_.m_7745_(null);
+        return item == null || count <= 0 || item == Items.f_41852_;
     }
 
     public boolean m_204117_(TagKey<Item> tag) {

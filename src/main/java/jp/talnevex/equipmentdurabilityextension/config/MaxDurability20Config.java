@@ -4,7 +4,6 @@ import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 
 import jp.talnevex.artansprojectcoremod.config.ModConfigs;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.ItemStack;
 
 public class MaxDurability20Config extends ModConfigs {
@@ -33,7 +32,7 @@ public class MaxDurability20Config extends ModConfigs {
      * most 10, or any tier once max_durability_20 is true.
      */
     public static boolean isAllowed(ItemStack result) {
-        String path = BuiltInRegistries.f_257033_.m_7981_(result.m_41720_()).m_135815_();
+        String path = result.m_41720_().toString();
         int tier = Integer.parseInt(path.substring(path.lastIndexOf('_') + 1, path.length() - 1));
         return max_durability_20.get() || tier <= 10;
     }
