@@ -5,4 +5,6 @@ public interface Event<T> {
     T invoker();
 
     void register(T listener);
+
+    void clearListeners();
 }

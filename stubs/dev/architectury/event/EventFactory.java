@@ -31,6 +31,10 @@ public final class EventFactory {
             public void register(T listener) {
                 listeners.add(listener);
             }
+
+            public void clearListeners() {
+                listeners.clear();
+            }
         };
     }
 

@@ -29,20 +29,20 @@ public class EquipmentDurabilityExtension {
 
 
     /**
-     * Runs only on client setup, so the tick and entity-interaction handlers are registered only
-     * there.
+     * Runs only on client setup, so only the client-only colour handlers are registered there.
      */
     public static void initClient() {
         EDEColorRegistry.register();
-        PlayerHandler.register();
-        PlayerClickEvent.register();
     }
 
     /**
-     * Loot table changes wait for common setup instead of running in init().
+     * Loot table changes wait for common setup instead of running in init(). The tick and
+     * entity-interaction handlers are registered here too, so a dedicated server has them.
      */
     public static void commonSetup() {
         EDELootTableModify.register();
+        PlayerHandler.register();
+        PlayerClickEvent.register();
     }
 
     /**

@@ -2,13 +2,16 @@ package jp.talnevex.equipmentdurabilityextension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dev.architectury.event.EventResult;
 import dev.architectury.event.events.common.InteractionEvent;
+import dev.architectury.event.events.common.LootEvent;
 import dev.architectury.event.events.common.TickEvent;
+import dev.architectury.platform.forge.EventBuses;
 import dev.architectury.registry.CreativeTabRegistry;
 import dev.architectury.registry.client.rendering.ColorHandlerRegistry;
 
@@ -36,6 +39,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -134,6 +138,19 @@ class ItemsTest {
         assertFalse(sheep.m_6220_());
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41773_());
         assertEquals(List.of(GameEvent.f_157781_), player.gameEvents);
+    }
+
+    @Test
+    void commonSetupAloneRegistersTheTickAndShearsHandlers() {
+        // A dedicated server posts common setup but never client setup.
+        TickEvent.PLAYER_POST.clearListeners();
+        InteractionEvent.INTERACT_ENTITY.clearListeners();
+        LootEvent.MODIFY_LOOT_TABLE.clearListeners();
+        EventBuses.getModEventBus(EquipmentDurabilityExtension.MOD_ID).get().post(new FMLCommonSetupEvent());
+        Player player = wearing(item("turtle_helmet_3x"));
+        TickEvent.PLAYER_POST.invoker().tick(player);
+        assertNotNull(player.m_21124_(MobEffects.f_19608_));
+        assertTrue(click(item("shears_2x"), new Sheep(player.m_9236_()), player).interruptsFurtherEvaluation());
     }
 
     @Test
