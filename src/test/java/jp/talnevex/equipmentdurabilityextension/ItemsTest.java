@@ -138,6 +138,11 @@ class ItemsTest {
         assertFalse(sheep.m_6220_());
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41773_());
         assertEquals(List.of(GameEvent.f_157781_), player.gameEvents);
+
+        // the sheared sheep is not ready: the next click passes and costs nothing
+        assertFalse(InteractionEvent.INTERACT_ENTITY.invoker().interact(player, sheep, InteractionHand.MAIN_HAND).interruptsFurtherEvaluation());
+        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41773_());
+        assertEquals(List.of(GameEvent.f_157781_), player.gameEvents);
     }
 
     @Test

@@ -20,13 +20,14 @@ public class PlayerClickEvent {
 
     /**
      * The sound and game event run on both sides. Only the non-client side damages the item and
-     * stops further handling. The client always falls through to pass.
+     * stops further handling. The client always falls through to pass, and so does an entity that
+     * is not ready to be sheared.
      */
     private static EventResult clickEntity(Player player, Entity entity, InteractionHand hand) {
         ItemStack itemStack = player.m_21120_(hand);
         // Any item that ShearsUtils.isSears rejects leaves the interaction to other handlers.
         if (!ShearsUtils.isSears(itemStack.m_41720_())) return EventResult.pass();
-        if (entity instanceof Shearable shearableEntity) {
+        if (entity instanceof Shearable shearableEntity && shearableEntity.m_6220_()) {
             shearableEntity.m_5851_(SoundSource.PLAYERS);
             player.m_146852_(GameEvent.f_157781_, player);
             if (!player.m_9236_().f_46443_) {
