@@ -58,16 +58,15 @@ public class EquipmentDurabilityExtensionForge {
 
         generator.addProvider(event.includeClient(), new ModBlockModelProvider(output, EquipmentDurabilityExtension.MOD_ID, existingFileHelper));
         generator.addProvider(event.includeClient(), new ModItemModelProvider(output, EquipmentDurabilityExtension.MOD_ID, existingFileHelper));
-        // Only the loot table provider is gated on server data. All the others are gated on client
-        // data.
+        // Loot tables, recipes and tags are server data. Models and lang files are client data.
         generator.addProvider(event.includeServer(), new ModLootTableProvider(output, EquipmentDurabilityExtension.MOD_ID));
         generator.addProvider(event.includeClient(), new ModUDLanguageProvider(output, EquipmentDurabilityExtension.MOD_ID));
         generator.addProvider(event.includeClient(), new ModUSLanguageProvider(output, EquipmentDurabilityExtension.MOD_ID));
         generator.addProvider(event.includeClient(), new ModJPLanguageProvider(output, EquipmentDurabilityExtension.MOD_ID));
-        generator.addProvider(event.includeClient(), new ModRecipeProvider(output));
+        generator.addProvider(event.includeServer(), new ModRecipeProvider(output));
         // Kept in a variable because the item tags provider is built from it.
         ModBlockTagsProvider blockTagsProvider = new ModBlockTagsProvider(output, lookupProvider, EquipmentDurabilityExtension.MOD_ID, existingFileHelper);
-        generator.addProvider(event.includeClient(), blockTagsProvider);
-        generator.addProvider(event.includeClient(), new ModItemTagsProvider(output, lookupProvider, blockTagsProvider.m_274426_(), EquipmentDurabilityExtension.MOD_ID, existingFileHelper));
+        generator.addProvider(event.includeServer(), blockTagsProvider);
+        generator.addProvider(event.includeServer(), new ModItemTagsProvider(output, lookupProvider, blockTagsProvider.m_274426_(), EquipmentDurabilityExtension.MOD_ID, existingFileHelper));
     }
 }
