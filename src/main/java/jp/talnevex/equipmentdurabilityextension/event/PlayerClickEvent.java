@@ -25,8 +25,8 @@ public class PlayerClickEvent {
      */
     private static EventResult clickEntity(Player player, Entity entity, InteractionHand hand) {
         ItemStack itemStack = player.m_21120_(hand);
-        // Any item that ShearsUtils.isSears rejects leaves the interaction to other handlers.
-        if (!ShearsUtils.isSears(itemStack.m_41720_())) return EventResult.pass();
+        // Any item that ShearsUtils.isShears rejects leaves the interaction to other handlers.
+        if (!ShearsUtils.isShears(itemStack.m_41720_())) return EventResult.pass();
         if (entity instanceof Shearable shearableEntity && shearableEntity.m_6220_()) {
             shearableEntity.m_5851_(SoundSource.PLAYERS);
             player.m_146852_(GameEvent.f_157781_, player);

@@ -13,7 +13,7 @@ public class ShearsUtils {
      * True for every tier of this mod's shears. Vanilla shears are not included: they shear
      * entities by themselves.
      */
-    public static boolean isSears(Item item) {
+    public static boolean isShears(Item item) {
         return Arrays.stream(NTimes.values()).anyMatch(nTimes -> EDEItems.SHEARS.getDurable(nTimes).get() == item);
     }
 }
