@@ -391,10 +391,10 @@ public class EDEItems {
         return register(id, () -> new SwordItem(ModToolTier.create(tier, nTimes, 3.0f), 3, -2.4f, new Item.Properties()), EDECreativeTab.EQUIPMENT_ITEM_GROUP);
     }
 
-    private static SimpleItems<DyeableArmorItem> registerEquipmentLeather(String name, ArmorItem.Type index){
+    private static SimpleItems<DyeableArmorItem> registerEquipmentLeather(String name, ArmorItem.Type type){
         List<RegistrySupplier<DyeableArmorItem>> durableItems = new ArrayList<>();
         for (NTimes nTimes : NTimes.values()){
-            durableItems.add(dyeableArmorItem(name, index, nTimes));
+            durableItems.add(dyeableArmorItem(name, type, nTimes));
         }
         return new SimpleItems<>(
                 durableItems.get(0),
@@ -420,17 +420,17 @@ public class EDEItems {
         );
     }
 
-    private static RegistrySupplier<DyeableArmorItem> dyeableArmorItem(String name, ArmorItem.Type index, NTimes nTimes){
+    private static RegistrySupplier<DyeableArmorItem> dyeableArmorItem(String name, ArmorItem.Type type, NTimes nTimes){
         String id = name + "_"+ nTimes.getTimes() + "x";
         // Leather always uses ArmorMaterials.LEATHER with DyeableArmorItem, so every multiplier
         // stays dyeable. ModArmorMaterial.create is called once per item.
-        return register(id, () -> new DyeableArmorItem(ModArmorMaterial.create(ArmorMaterials.LEATHER, nTimes), index, new Item.Properties()), EDECreativeTab.EQUIPMENT_ITEM_GROUP);
+        return register(id, () -> new DyeableArmorItem(ModArmorMaterial.create(ArmorMaterials.LEATHER, nTimes), type, new Item.Properties()), EDECreativeTab.EQUIPMENT_ITEM_GROUP);
     }
 
-    private static SimpleItems<ArmorItem> registerEquipment(String name, ArmorMaterial armorMaterial, ArmorItem.Type index){
+    private static SimpleItems<ArmorItem> registerEquipment(String name, ArmorMaterial armorMaterial, ArmorItem.Type type){
         List<RegistrySupplier<ArmorItem>> durableItems = new ArrayList<>();
         for (NTimes nTimes : NTimes.values()){
-            durableItems.add(armorItem(name, armorMaterial, index, nTimes));
+            durableItems.add(armorItem(name, armorMaterial, type, nTimes));
         }
         return new SimpleItems<>(
                 durableItems.get(0),
@@ -486,11 +486,11 @@ public class EDEItems {
         );
     }
 
-    private static RegistrySupplier<ArmorItem> armorItem(String name, ArmorMaterial armorMaterial, ArmorItem.Type index, NTimes nTimes){
+    private static RegistrySupplier<ArmorItem> armorItem(String name, ArmorMaterial armorMaterial, ArmorItem.Type type, NTimes nTimes){
         String id = name + "_"+ nTimes.getTimes() + "x";
         // ModArmorMaterial.create runs inside the supplier, once for each registered piece, not
         // once per material set.
-        return register(id, () -> new ArmorItem(ModArmorMaterial.create(armorMaterial, nTimes), index, new Item.Properties()), EDECreativeTab.EQUIPMENT_ITEM_GROUP);
+        return register(id, () -> new ArmorItem(ModArmorMaterial.create(armorMaterial, nTimes), type, new Item.Properties()), EDECreativeTab.EQUIPMENT_ITEM_GROUP);
     }
 
     private static SimpleItems<Item> registerMaterials(String name){
