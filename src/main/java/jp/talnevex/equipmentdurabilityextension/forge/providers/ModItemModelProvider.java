@@ -144,13 +144,13 @@ public class ModItemModelProvider extends AbstractItemModelProvider {
         }
     }
 
-    private void basicItemLeather(SimpleItems<DyeableArmorItem> items, String baseBlockName) {
+    private void basicItemLeather(SimpleItems<DyeableArmorItem> items, String baseItemName) {
         for (NTimes nTimes : NTimes.values()) {
-            this.basicItemLeather(items.getDurable(nTimes).getId().toString(), nTimes, baseBlockName);
+            this.basicItemLeather(items.getDurable(nTimes).getId().toString(), nTimes, baseItemName);
         }
     }
 
-    private <T extends TurtleShellItems<? extends Item>> void basicItemTurtleShell(T items, String baseBlockName) {
+    private <T extends TurtleShellItems<? extends Item>> void basicItemTurtleShell(T items, String baseItemName) {
         for (NTimes nTimes : NTimes.values()) {
             // This depends on NTimes declaration order: X17 and every constant after it get no
             // model. The turtle tag overload in ModItemTagsProvider lists X1 to X16 by hand, so
@@ -158,7 +158,7 @@ public class ModItemModelProvider extends AbstractItemModelProvider {
             if(nTimes == NTimes.X17) {
                 break;
             }
-            this.basicItem(items.getDurable(nTimes).getId().toString(), nTimes, baseBlockName);
+            this.basicItem(items.getDurable(nTimes).getId().toString(), nTimes, baseItemName);
         }
     }
 
