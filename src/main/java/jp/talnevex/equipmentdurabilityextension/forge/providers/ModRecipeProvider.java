@@ -319,9 +319,8 @@ public class ModRecipeProvider extends AbstractRecipeProvider {
      */
     private <T extends DiggerItems<? extends DiggerItem>> void createNetheriteRecipe(T createItem, T baseItem, String name, Consumer<FinishedRecipe> consumer) {
         for (NTimes nTimes : NTimes.values()) {
-            // The netherite ingot is taken from the same tier as the result and the base item. Its
-            // get() result is cast because netheriteUpgrade takes a plain Item.
-            netheriteUpgrade(createItem.getDurable(nTimes), baseItem.getDurable(nTimes), (Item) EDEItems.NETHERITE_INGOT.getDurable(nTimes).get())
+            // The netherite ingot is taken from the same tier as the result and the base item.
+            netheriteUpgrade(createItem.getDurable(nTimes), baseItem.getDurable(nTimes), EDEItems.NETHERITE_INGOT.getDurable(nTimes).get())
                     .m_266260_(consumer, "netherite_upgrade_" + name + "_" + nTimes.getTimes() + "x");
         }
     }
@@ -332,7 +331,7 @@ public class ModRecipeProvider extends AbstractRecipeProvider {
      */
     private <T extends SimpleItems<? extends Item>> void createNetheriteRecipe(T createItem, T baseItem, String name, Consumer<FinishedRecipe> consumer) {
         for (NTimes nTimes : NTimes.values()) {
-            netheriteUpgrade(createItem.getDurable(nTimes), baseItem.getDurable(nTimes), (Item) EDEItems.NETHERITE_INGOT.getDurable(nTimes).get())
+            netheriteUpgrade(createItem.getDurable(nTimes), baseItem.getDurable(nTimes), EDEItems.NETHERITE_INGOT.getDurable(nTimes).get())
                     .m_266260_(consumer, "netherite_upgrade_" + name + "_" + nTimes.getTimes() + "x");
         }
     }

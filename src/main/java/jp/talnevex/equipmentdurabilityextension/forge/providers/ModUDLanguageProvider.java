@@ -70,7 +70,7 @@ public class ModUDLanguageProvider extends AbstractUDLanguageProvider {
             // before conversion. The map is keyed by item, so a later put for the same item
             // replaces the earlier name.
             String translationKey = name + " " + nTimes.getTimes() + "x";
-            this.customItemNames.put((Item) items.getDurable(nTimes).get(), translationKey);
+            this.customItemNames.put(items.getDurable(nTimes).get(), translationKey);
         }
     }
 
@@ -83,7 +83,7 @@ public class ModUDLanguageProvider extends AbstractUDLanguageProvider {
             // Turtle shells only exist up to the tier before X17
             if (nTimes == NTimes.X17) break;
             String translationKey = name + " " + nTimes.getTimes() + "x";
-            this.customItemNames.put((Item) items.getDurable(nTimes).get(), translationKey);
+            this.customItemNames.put(items.getDurable(nTimes).get(), translationKey);
         }
     }
 }
