@@ -23,8 +23,8 @@ public class PlayerHandler {
     public static int getWaterBreathingTickTime(ItemStack itemstack) {
         try {
             String id = itemstack.m_41720_().toString();
-            String[] tmp = id.split("_");
-            String numberStr = tmp[tmp.length - 1];
+            String[] idParts = id.split("_");
+            String numberStr = idParts[idParts.length - 1];
             int number = Integer.parseInt(numberStr.replace("x", ""));
             return (int) Math.pow(2, number) * 10 * 20;
         } catch (Exception e) {
