@@ -17,8 +17,8 @@ public class PlayerHandler {
     }
 
     /**
-     * Reads the n from the item's toString() ending in "_x<n>" and returns 2^n * 10 * 20. For
-     * example, "..._x3" gives 1600. Any parse failure, or a string with no number, gives 200.
+     * Reads the n from the item's toString() ending in "_<n>x" and returns 2^n * 10 * 20. For
+     * example, "..._3x" gives 1600. Any parse failure, or a string with no number, gives 200.
      */
     public static int getWaterBreathingTickTime(ItemStack itemstack) {
         try {
