@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -108,11 +107,7 @@ public final class Host {
                 System.out.println("Recipe serializer " + id));
         Path config = Path.of("config", modId, "max_durability.toml");
         System.out.println("Config " + config + ":");
-        try {
-            System.out.println(Files.readString(config).strip());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        System.out.println(Files.readString(config).strip());
         System.out.println("Generated " + filesGenerated + " files into " + generated + "; loaded " + tagsLoaded + " item tags and " + RECIPES.size() + " recipes");
     }
 }
